@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final String[] LISTS = {"Nickname for GF", "NickName for girls", "Hindi Nickname for GF"};
+    private static final String[] SCREENS = {LISTS[0], LISTS[1], LISTS[2], "Favorites"};
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences favorites = app.getSharedPreferences("FAVORITEMESSAGES", 0);
@@ -123,11 +126,10 @@ public class AppTest {
         assertEquals("Nickname for GF", controller.get().getTitle());
         Class<?>[] screens = {Cutenicknameforgf.class, Nicknamesforgirls.class, Hiindinicknames.class,
                 ShowFavoriteThoughtsActivity.class};
-        String[] titles = {LISTS[0], LISTS[1], LISTS[2], "Favorites"};
         for (int i = 3; i >= 0; i--) {
-            assertEquals(screens[i], pick(titles[i]).getClass());
-            assertEquals(titles[i], controller.get().getTitle());
-            assertEquals(titles[i], controller.get().getSupportActionBar().getTitle());
+            assertEquals(screens[i], pick(SCREENS[i]).getClass());
+            assertEquals(SCREENS[i], controller.get().getTitle());
+            assertEquals(SCREENS[i], controller.get().getSupportActionBar().getTitle());
         }
     }
 
@@ -145,7 +147,7 @@ public class AppTest {
     @Test
     public void shareSendsEntryAndNewlineThroughChooser() {
         store("Rose*@#&", 1);
-        for (String title : new String[]{LISTS[0], LISTS[1], LISTS[2], "Favorites"}) {
+        for (String title : SCREENS) {
             View row = row(title, 0);
             tap(row, R.id.imgshare);
             Intent chooser = shadowOf(app).getNextStartedActivity();
@@ -161,7 +163,7 @@ public class AppTest {
     public void copyPutsEntryOnClipboard() {
         store("Rose*@#&", 1);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        for (String title : new String[]{LISTS[0], LISTS[1], LISTS[2], "Favorites"}) {
+        for (String title : SCREENS) {
             View row = row(title, 0);
             clipboard.setText("");
             tap(row, R.id.imgcopy);
@@ -236,7 +238,7 @@ public class AppTest {
     }
 
     /** Scrolls the screen's list by a few rows and returns the animation of the last row shown. */
-    private android.view.animation.Animation scrollInRow(String title) {
+    private Animation scrollInRow(String title) {
         Fragment screen = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (!title.equals(controller.get().getTitle())) {
             screen = pick(title);
@@ -299,7 +301,7 @@ public class AppTest {
         for (int i = 0; i < listed.length; i++) {
             listed[i] = entry(list.getAdapter().getView(i, null, list));
         }
-        assertEquals(java.util.Arrays.asList("M&M", "A*B", "C@#D&", "One & Only", "M&M"), java.util.Arrays.asList(listed));
+        assertEquals(Arrays.asList("M&M", "A*B", "C@#D&", "One & Only", "M&M"), Arrays.asList(listed));
         tap(list.getAdapter().getView(0, null, list), R.id.imgFavorite);
         assertEquals("A*B*@#&C@#D&*@#&One & Only*@#&", stored());
     }
