@@ -74,8 +74,9 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
                 favoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
 
                     // Deletes the entry together with its "*@#&" separator, the same form the add
-                    // path appends. replace drops every identical occurrence at once.
-                    favoriteMessages=favoriteMessages.replace(favoritemessege+"*@#&","");
+                    // path appends. The leading separator makes only whole entries match, so an
+                    // entry that ends another stored one leaves that one intact.
+                    favoriteMessages=("*@#&"+favoriteMessages).replace("*@#&"+favoritemessege+"*@#&","*@#&").substring(4);
                 shfEditorObject.putString("FAVORITE_MESSAGES", favoriteMessages);
                 // commit writes synchronously. The row only hides its icon; the entry stays in
                 // thoughstArrayList until the adapter is rebuilt.

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
  */
 public class Splash extends AppCompatActivity {
     ImageView loveGif;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,9 +26,9 @@ public class Splash extends AppCompatActivity {
         // Window features are requested before super.onCreate and setContentView. Requesting them
         // after the content is set throws.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getSupportActionBar().hide();
 
         super.onCreate(savedInstanceState);
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_splash);
 
         //to load gif for splash
@@ -38,7 +39,7 @@ public class Splash extends AppCompatActivity {
 
         // This Handler is created on the main thread, so run executes on the UI thread after 2000
         // ms.
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -54,6 +55,13 @@ public class Splash extends AppCompatActivity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its 2 s pass drops the pending launch of MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

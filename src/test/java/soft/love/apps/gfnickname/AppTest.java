@@ -225,6 +225,10 @@ public class AppTest {
         assertEquals("Rose*@#&", stored());
         assertEquals("Qoute removed from Favorite", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, row.findViewById(R.id.imgFavorite).getVisibility());
+
+        store("Blossom*@#&Cherry Blossom*@#&", 2);
+        tap(row("Favorites", 0), R.id.imgFavorite);
+        assertEquals("Cherry Blossom*@#&", stored());
     }
 
     @Test
