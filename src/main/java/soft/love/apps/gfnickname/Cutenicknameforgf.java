@@ -57,7 +57,7 @@ public class Cutenicknameforgf extends Fragment {
         this.favoritesEditor = favoritesPrefs.edit();
         getActivity().setTitle("Nickname for GF");
         // This lookup has to come before setupJazziness and setAdapter, which both use listView.
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         // Order here is display order, and each row's shown number comes from its index. Inserting
         // or removing an entry renumbers every later row. Favorites are matched on the full text
         // of an entry. Rewording an entry therefore drops its favorite mark unless the old stored
@@ -396,18 +396,17 @@ public class Cutenicknameforgf extends Fragment {
             // Every call inflates a fresh row and ignores convertView. Icons and click listeners
             // are therefore set anew each time, and no state carries over from another position.
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View listViewItem = new View(mContext);
-            listViewItem = layoutInflater.inflate(R.layout.allcontect, null);
-            TextView textView = (TextView) listViewItem.findViewById(R.id.tips);
-            ImageView copy = (ImageView) listViewItem.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) listViewItem.findViewById(R.id.imgshare);
+            View listViewItem = layoutInflater.inflate(R.layout.allcontect, null);
+            TextView textView = listViewItem.findViewById(R.id.tips);
+            ImageView copy = listViewItem.findViewById(R.id.imgcopy);
+            ImageView share = listViewItem.findViewById(R.id.imgshare);
 
             // Display only. Position 0 shows "1->  Blossom – …" with two spaces after the arrow.
             // Copy, share and the favorites store all use the raw entry without this prefix.
             textView.setText((position + 1) + "->  " + listItem.get(position));
 
 
-            final ImageView favo = (ImageView) listViewItem.findViewById(R.id.imgFavorite);
+            final ImageView favo = listViewItem.findViewById(R.id.imgFavorite);
             // The stored string defaults to "" when nothing is saved yet, which marks every row as
             // not favorite. Matching is by substring. A row shows as favorite whenever its full
             // text appears anywhere in the stored string, not only as a whole entry.
@@ -423,7 +422,7 @@ public class Cutenicknameforgf extends Fragment {
                 public void onClick(View v) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
@@ -471,7 +470,7 @@ public class Cutenicknameforgf extends Fragment {
                     // Uses getActivity rather than mContext. The fragment must still be attached
                     // when the tap arrives.
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });

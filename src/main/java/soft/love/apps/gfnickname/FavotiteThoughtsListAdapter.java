@@ -56,11 +56,11 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
         LayoutInflater mInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         convertView = mInflater.inflate(R.layout.allcontect, parent, false);
-        TextView txt = (TextView) convertView.findViewById(R.id.tips);
+        TextView txt = convertView.findViewById(R.id.tips);
 
-        ImageView img = (ImageView) convertView.findViewById(R.id.imgFavorite);
-        ImageView imgcopy = (ImageView) convertView.findViewById(R.id.imgcopy);
-        ImageView imgshare = (ImageView) convertView.findViewById(R.id.imgshare);
+        ImageView img = convertView.findViewById(R.id.imgFavorite);
+        ImageView imgcopy = convertView.findViewById(R.id.imgcopy);
+        ImageView imgshare = convertView.findViewById(R.id.imgshare);
 
         final int itemPosition = position;
         final String favoritemessege = thoughstArrayList.get(position);
@@ -92,7 +92,7 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // Shared text is the entry followed by a newline.
-                share.putExtra(Intent.EXTRA_TEXT, thoughstArrayList.get(itemPosition).toString().toString() + "\n");
+                share.putExtra(Intent.EXTRA_TEXT, thoughstArrayList.get(itemPosition) + "\n");
                 mContext.startActivity(Intent.createChooser(share, "Send Via"));
             }
         });
@@ -100,7 +100,7 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(thoughstArrayList.get(itemPosition).toString());
+                clipboard.setText(thoughstArrayList.get(itemPosition));
                 Toast.makeText(mContext, "Text Copied", Toast.LENGTH_SHORT).show();
             }
         });

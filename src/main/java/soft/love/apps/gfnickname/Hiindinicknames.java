@@ -53,7 +53,7 @@ public class Hiindinicknames extends Fragment {
         shfEditorObject = shfObject.edit();
         getActivity().setTitle("Hindi Nickname for GF");
 
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         // Favorite state is keyed by the entry text, not its position. Identical entries in this
         // list, such as the repeated "Akka" or "Begum" lines, therefore always share one favorite
         // state.
@@ -211,19 +211,18 @@ public class Hiindinicknames extends Fragment {
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
             LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View vi = new View(mContext);
             // A new row is inflated on every call and the recycled view is never reused. Each call
             // therefore also re-reads preferences, keeping the icons current with changes made
             // elsewhere.
-            vi = mInflater.inflate(R.layout.allcontect, null);
-            TextView txt = (TextView) vi.findViewById(R.id.tips);
-            ImageView imgcopy = (ImageView) vi.findViewById(R.id.imgcopy);
-            ImageView imgshare = (ImageView) vi.findViewById(R.id.imgshare);
+            View vi = mInflater.inflate(R.layout.allcontect, null);
+            TextView txt = vi.findViewById(R.id.tips);
+            ImageView imgcopy = vi.findViewById(R.id.imgcopy);
+            ImageView imgshare = vi.findViewById(R.id.imgshare);
             // The number is display only. For example, position 0 shows "1->  Maahi: ...", while
             // favorite, share and copy all use the bare text.
             txt.setText((position+1) + "->  " + listItem.get(position));
 
-            final ImageView favoriteImage = (ImageView) vi.findViewById(R.id.imgFavorite);
+            final ImageView favoriteImage = vi.findViewById(R.id.imgFavorite);
 
             String favoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
             // A substring test: an entry counts as favorite whenever its full text occurs anywhere
@@ -241,7 +240,7 @@ public class Hiindinicknames extends Fragment {
                 public void onClick(View view) {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
-                    share.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString() + "\n");
+                    share.putExtra(Intent.EXTRA_TEXT, listItem.get(position) + "\n");
                     startActivity(Intent.createChooser(share, "Send Via"));
                 }
             });
@@ -283,7 +282,7 @@ public class Hiindinicknames extends Fragment {
                     // Uses getActivity rather than mContext, so this also needs the fragment
                     // attached.
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +82,7 @@ public class Nicknamesforgirls extends Fragment {
         /**
          * Set listview content
          */
-        listView = (JazzyListView)rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         // Favorites are matched by text, so duplicate entries such as "Sunny", "Chipmunk" or "Baby
         // Boo" share one star state. No entry may contain the separator "*@#&".
         ArrayList<String> arlVal=new ArrayList<>();
@@ -406,20 +405,17 @@ public class Nicknamesforgirls extends Fragment {
 
             LayoutInflater inflater= (LayoutInflater)(mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
-            View childView = new View(mContext);
-
             // A new row is inflated on every call and convertView is not reused. Each row's
             // listeners therefore capture the position passed in this call.
-            childView=inflater.inflate(R.layout.allcontect, null);
-            TextView tvProduct = (TextView)childView.findViewById(R.id.tips);
-            ImageView imgcopy = (ImageView)childView.findViewById(R.id.imgcopy);
-            ImageView imgshare = (ImageView)childView.findViewById(R.id.imgshare);
+            View childView=inflater.inflate(R.layout.allcontect, null);
+            TextView tvProduct = childView.findViewById(R.id.tips);
+            ImageView imgcopy = childView.findViewById(R.id.imgcopy);
+            ImageView imgshare = childView.findViewById(R.id.imgshare);
 
             // The shown number is 1-based. Position 0 displays "1->  Honey".
-            int aa = position+ 1;
-            tvProduct.setText(aa+"->"+"  "+listItem.get(position));
+            tvProduct.setText((position + 1) + "->  " + listItem.get(position));
 
-            final ImageView favo = (ImageView)childView.findViewById(R.id.imgFavorite);
+            final ImageView favo = childView.findViewById(R.id.imgFavorite);
 
             // Preferences are read on every getView, so a star set from another row shows once
             // that row is redrawn. For example, stored "Rose*@#&Dove*@#&" becomes
@@ -448,7 +444,7 @@ public class Nicknamesforgirls extends Fragment {
                     share.setType("text/plain");
 
                     // The shared text gets a trailing newline.
-                    share.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString()+"\n");
+                    share.putExtra(Intent.EXTRA_TEXT, listItem.get(position)+"\n");
 
                     startActivity(Intent.createChooser(share, "Send Via"));
                 }
@@ -503,10 +499,9 @@ public class Nicknamesforgirls extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    FragmentActivity activity = getActivity();
                     // getActivity() is read at click time, not when the row was built.
-                    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setText(listItem.get(position));
 
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }

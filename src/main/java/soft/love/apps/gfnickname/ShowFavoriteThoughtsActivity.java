@@ -49,8 +49,8 @@ public class ShowFavoriteThoughtsActivity extends Fragment {
 
         rootView = inflater.inflate(R.layout.favorites, container, false);
 
-        listViewThoughts = (ListView)rootView.findViewById(R.id.listViewFavorites);
-        textViewFavoriteEmpty = (TextView)rootView.findViewById(R.id.textViewEmpty);
+        listViewThoughts = rootView.findViewById(R.id.listViewFavorites);
+        textViewFavoriteEmpty = rootView.findViewById(R.id.textViewEmpty);
 
         shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         shfEditorObject = shfObject.edit();
@@ -138,8 +138,7 @@ public class ShowFavoriteThoughtsActivity extends Fragment {
             int numberOfThoughts = thoughts.length;
             for (int loopVariable = 0 ; loopVariable < numberOfThoughts ; loopVariable ++)
             {
-                String value = thoughts[loopVariable];
-                favoriteThoughtsArrayList.add(value);
+                favoriteThoughtsArrayList.add(thoughts[loopVariable]);
 
             }
             isFavoriteEmpty = false;

@@ -32,7 +32,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         //to load gif for splash
-        loveGif= (ImageView) findViewById(R.id.gifLoad);
+        loveGif= findViewById(R.id.gifLoad);
         GlideDrawableImageViewTarget imageViewTarget=new GlideDrawableImageViewTarget(loveGif);
         // Glide plays R.raw.background as an animated GIF through this target.
         Glide.with(this).load(R.raw.background).into(imageViewTarget);
@@ -48,9 +48,6 @@ public class Splash extends AppCompatActivity {
                 startActivity(i);
                 // Must follow startActivity to replace the default transition for this launch.
                 overridePendingTransition(R.anim.slide_up,R.anim.no_change);
-                finish();
-
-
                 finish();
             }
         }, 2000);
