@@ -48,10 +48,10 @@ public class Cutenicknameforgf extends Fragment {
         // Passing false leaves attaching the root to the fragment machinery. The container still
         // supplies layout params for the root.
         rootView = inflater.inflate(R.layout.lovetips, container, false);
-        // Mode 0 is Context.MODE_PRIVATE. The file name and the keys "FAVORITE_MESSAGES" and
-        // "NUMBER_OF_FAVORITE_MESSAGES" are what this screen reads and writes. Renaming any of
-        // them leaves earlier favorites unread here.
-        favoritesPrefs = getActivity().getSharedPreferences("FAVORITEMESSAGES", 0);
+        // The file name and the keys "FAVORITE_MESSAGES" and "NUMBER_OF_FAVORITE_MESSAGES" are
+        // what this screen reads and writes. Renaming any of them leaves earlier favorites unread
+        // here.
+        favoritesPrefs = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         // One editor is kept for the life of the view. Every favorite click stages and commits
         // through it, so it must exist before any row can be clicked.
         this.favoritesEditor = favoritesPrefs.edit();

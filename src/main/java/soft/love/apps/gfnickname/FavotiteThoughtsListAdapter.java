@@ -32,7 +32,7 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
 
         thoughstArrayList = callLogs;
         //shared preferences for storing favorite messages
-        shfObject = mContext.getSharedPreferences("FAVORITEMESSAGES", 0);
+        shfObject = mContext.getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         shfEditorObject = shfObject.edit();
         favoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
     }

@@ -48,7 +48,7 @@ public class Hiindinicknames extends Fragment {
         rootView = inflater.inflate(R.layout.datingtips, container, false);
 
         //shared preferences for storing favorite messages
-        shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", 0);
+        shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         // One editor is kept for the fragment's lifetime and reused by every favorite click.
         shfEditorObject = shfObject.edit();
         getActivity().setTitle("Hindi Nickname for GF");
