@@ -20,17 +20,17 @@ import java.util.ArrayList;
  */
 public class FavotiteThoughtsListAdapter extends BaseAdapter {
     private Context mContext;
-    ArrayList<String> thoughstArrayList;
+    ArrayList<String> thoughtsArrayList;
 
     SharedPreferences shfObject;
     SharedPreferences.Editor shfEditorObject;
     String favoriteMessages;
 
     public FavotiteThoughtsListAdapter(Context context,
-                                       ArrayList<String> callLogs) {
+                                       ArrayList<String> favoriteThoughts) {
         mContext = context;
 
-        thoughstArrayList = callLogs;
+        thoughtsArrayList = favoriteThoughts;
         //shared preferences for storing favorite messages
         shfObject = mContext.getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         shfEditorObject = shfObject.edit();
@@ -38,7 +38,7 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return thoughstArrayList.size();
+        return thoughtsArrayList.size();
     }
 
     public Object getItem(int position) {
@@ -63,7 +63,7 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
         ImageView imgshare = convertView.findViewById(R.id.imgshare);
 
         final int itemPosition = position;
-        final String favoritemessege = thoughstArrayList.get(position);
+        final String favoriteMessage = thoughtsArrayList.get(position);
 
         img.setImageResource(R.mipmap.ic_fav_selected);
         img.setOnClickListener(new View.OnClickListener() {
@@ -76,10 +76,10 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
                     // Deletes the entry together with its "*@#&" separator, the same form the add
                     // path appends. The leading separator makes only whole entries match, so an
                     // entry that ends another stored one leaves that one intact.
-                    favoriteMessages=("*@#&"+favoriteMessages).replace("*@#&"+favoritemessege+"*@#&","*@#&").substring(4);
+                    favoriteMessages=("*@#&"+favoriteMessages).replace("*@#&"+favoriteMessage+"*@#&","*@#&").substring(4);
                 shfEditorObject.putString("FAVORITE_MESSAGES", favoriteMessages);
                 // commit writes synchronously. The row only hides its icon; the entry stays in
-                // thoughstArrayList until the adapter is rebuilt.
+                // thoughtsArrayList until the adapter is rebuilt.
                 shfEditorObject.commit();
                 Toast.makeText(mContext, "Qoute removed from Favorite",
                         Toast.LENGTH_SHORT).show();
@@ -92,7 +92,7 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // Shared text is the entry followed by a newline.
-                share.putExtra(Intent.EXTRA_TEXT, thoughstArrayList.get(itemPosition) + "\n");
+                share.putExtra(Intent.EXTRA_TEXT, thoughtsArrayList.get(itemPosition) + "\n");
                 mContext.startActivity(Intent.createChooser(share, "Send Via"));
             }
         });
@@ -100,12 +100,12 @@ public class FavotiteThoughtsListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(thoughstArrayList.get(itemPosition));
+                clipboard.setText(thoughtsArrayList.get(itemPosition));
                 Toast.makeText(mContext, "Text Copied", Toast.LENGTH_SHORT).show();
             }
         });
 
-        txt.setText(thoughstArrayList.get(itemPosition));
+        txt.setText(thoughtsArrayList.get(itemPosition));
 
         return convertView;
     }

@@ -408,12 +408,12 @@ public class Nicknamesforgirls extends Fragment {
             // A new row is inflated on every call and convertView is not reused. Each row's
             // listeners therefore capture the position passed in this call.
             View childView=inflater.inflate(R.layout.allcontect, null);
-            TextView tvProduct = childView.findViewById(R.id.tips);
+            TextView tvNickname = childView.findViewById(R.id.tips);
             ImageView imgcopy = childView.findViewById(R.id.imgcopy);
             ImageView imgshare = childView.findViewById(R.id.imgshare);
 
             // The shown number is 1-based. Position 0 displays "1->  Honey".
-            tvProduct.setText((position + 1) + "->  " + listItem.get(position));
+            tvNickname.setText((position + 1) + "->  " + listItem.get(position));
 
             final ImageView favo = childView.findViewById(R.id.imgFavorite);
 

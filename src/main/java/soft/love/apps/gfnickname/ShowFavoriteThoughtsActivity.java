@@ -19,16 +19,13 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 /**
- * This class is responsible for showing favorite thoughts.
+ * Fragment that shows the stored favorites. The list is rebuilt from preferences on every
+ * resume, so items starred elsewhere appear.
  */
 
 public class ShowFavoriteThoughtsActivity extends Fragment {
 
 
-    /**
-     * Fragment that shows the stored favorites. The list is rebuilt from preferences on every
-     * resume, so items starred elsewhere appear.
-     */
     static int thoughtPositionSelected;
     ListView listViewThoughts;
     FavotiteThoughtsListAdapter favoriteThoughtsListAdaptor;

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Each job of the app, reached as a user does: from Splash or MainActivity, through its menu.
+ * Each feature of the app, reached as a user does: from Splash or MainActivity, through its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
